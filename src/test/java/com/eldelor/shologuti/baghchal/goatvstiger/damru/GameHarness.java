@@ -1,0 +1,122 @@
+package com.eldelor.shologuti.baghchal.goatvstiger.damru;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Starts the real AndroidLauncher and plays the device's part: the GL surface (created at
+ * 480x800), the frames, the taps and the keys. Tap coordinates are world coordinates.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGLES20Buffers.class)
+public abstract class GameHarness {
+	protected ActivityController<AndroidLauncher> controller;
+	protected AndroidLauncher activity;
+	protected AndroidGraphics graphics;
+	protected final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[]{GL10.class},
+			(proxy, method, args) -> method.getName().equals("glGetString") ? "OpenGL ES 2.0" : null);
+
+	@Before
+	public void launch() {
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		activity = controller.get();
+	}
+
+	@After
+	public void stop() {
+		CommonGame.gameObj = null;
+	}
+
+	/** The surface comes up: CommonGame.create() runs and the loading screen shows. */
+	protected void startGame() {
+		graphics = (AndroidGraphics) activity.getGraphics();
+		graphics.onSurfaceCreated(gl, null);
+		graphics.onSurfaceChanged(gl, CommonGame.width, CommonGame.height);
+	}
+
+	protected void frame() {
+		sleep(34);
+		graphics.onDrawFrame(gl);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs frames for this much game time; each frame is 1/30 s. */
+	protected void play(float seconds) {
+		for (int i = 0; i < Math.ceil(seconds * 30); i++) {
+			frame();
+		}
+	}
+
+	/** Loads the textures and opens the menu, then lets its buttons arrive. */
+	protected void toMenu() {
+		startGame();
+		for (int i = 0; i < 2000 && !(CommonGame.gameObj.getScreen() instanceof ScreenMenuPage); i++) {
+			frame();
+		}
+		play(0.8f);
+	}
+
+	protected View gameView() {
+		return graphics.getView();
+	}
+
+	protected void tap(float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		float sy = CommonGame.height - y;
+		gameView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, sy, 0));
+		frame();
+		gameView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, sy, 0));
+		frame();
+	}
+
+	protected void back() {
+		gameView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		gameView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		frame();
+	}
+
+	private static void sleep(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	/** Runs the action while another thread supplies the frames that pause and exit wait for. */
+	protected void withFrames(Runnable action) throws InterruptedException {
+		final boolean[] done = {false};
+		Thread gpu = new Thread(() -> {
+			while (!done[0]) {
+				graphics.onDrawFrame(gl);
+				sleep(5);
+			}
+		});
+		gpu.start();
+		try {
+			action.run();
+		} finally {
+			done[0] = true;
+			gpu.join();
+		}
+	}
+}
