@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -104,9 +105,9 @@ public abstract class GameHarness {
 
 	/** Runs the action while another thread supplies the frames that pause and exit wait for. */
 	protected void withFrames(Runnable action) throws InterruptedException {
-		final boolean[] done = {false};
+		AtomicBoolean done = new AtomicBoolean();
 		Thread gpu = new Thread(() -> {
-			while (!done[0]) {
+			while (!done.get()) {
 				graphics.onDrawFrame(gl);
 				sleep(5);
 			}
@@ -115,7 +116,7 @@ public abstract class GameHarness {
 		try {
 			action.run();
 		} finally {
-			done[0] = true;
+			done.set(true);
 			gpu.join();
 		}
 	}
