@@ -1180,9 +1180,9 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				alsystemescapeenemyIskhane.add(new Ij(obj.i+1, obj.j));
 			}
 			
-			if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==0 && obj.i-2>=0 && matrix[obj.i-2][obj.j]==2 && containing(obj.i, obj.j-1, alsystemdirvalid.get(i))) {
+			if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==0 && obj.i-2>=0 && matrix[obj.i-2][obj.j]==2 && containing(obj.i-1, obj.j, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
-			}else if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==2 && obj.i-2>=0 && matrix[obj.i-2][obj.j]==2 && containing(obj.i, obj.j-1, alsystemdirvalid.get(i))) {
+			}else if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==2 && obj.i-2>=0 && matrix[obj.i-2][obj.j]==2 && containing(obj.i-1, obj.j, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==0 && obj.i-2>=0 && (matrix[obj.i-2][obj.j]==0 || matrix[obj.i-2][obj.j]==1) && containing(obj.i-1, obj.j, alsystemdirvalid.get(i))) {
@@ -1212,7 +1212,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			}else if (obj.i-1>=0 && obj.j-1>=0 && matrix[obj.i-1][obj.j-1]==2 && obj.i-2>=0 && obj.j-2>=0 && matrix[obj.i-2][obj.j-2]==2 && containing(obj.i-1, obj.j-1, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
-			else if (obj.i-1>=0 && obj.j-1>=0 && matrix[obj.i-1][obj.j-1]==2 && obj.i-2>=0 && obj.j-2>=0 && (matrix[obj.i-2][obj.j-2]==0 || matrix[obj.i-2][obj.j-2]==1) && containing(obj.i-1, obj.j-1, alsystemdirvalid.get(i))) {
+			else if (obj.i-1>=0 && obj.j-1>=0 && matrix[obj.i-1][obj.j-1]==0 && obj.i-2>=0 && obj.j-2>=0 && (matrix[obj.i-2][obj.j-2]==0 || matrix[obj.i-2][obj.j-2]==1) && containing(obj.i-1, obj.j-1, alsystemdirvalid.get(i))) {
 				alsystemescapeenemyIskhane.add(new Ij(obj.i-1, obj.j-1));
 			}
 			
@@ -1221,7 +1221,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			}else if (obj.i+1<row && obj.j+1<col && matrix[obj.i+1][obj.j+1]==2 && obj.i+2<row && obj.j+2<col && matrix[obj.i+2][obj.j+2]==2 && containing(obj.i+1, obj.j+1, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
-			else if (obj.i+1<row && obj.j+1<col && matrix[obj.i+1][obj.j+1]==2 && obj.i+2<row && obj.j+2<col && (matrix[obj.i+2][obj.j+2]==0 || matrix[obj.i+2][obj.j+2]==1) && containing(obj.i+1, obj.j+1, alsystemdirvalid.get(i))) {
+			else if (obj.i+1<row && obj.j+1<col && matrix[obj.i+1][obj.j+1]==0 && obj.i+2<row && obj.j+2<col && (matrix[obj.i+2][obj.j+2]==0 || matrix[obj.i+2][obj.j+2]==1) && containing(obj.i+1, obj.j+1, alsystemdirvalid.get(i))) {
 				alsystemescapeenemyIskhane.add(new Ij(obj.i+1, obj.j+1));
 			}
 			// Exactly one entry per piece is added to both lists (the size checks stop
