@@ -9,6 +9,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +80,17 @@ public abstract class GameHarness {
 			frame();
 		}
 		play(0.8f);
+	}
+
+	protected static Texture texture(String name) {
+		return CommonGame.gameObj.manager.get(CommonGame.strPkg + name, Texture.class);
+	}
+
+	/** The texture an image shows now. */
+	protected static Texture shown(Actor image) {
+		Drawable drawable = ((Image) image).getDrawable();
+		return drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
+				: ((TextureRegionDrawable) drawable).getRegion().getTexture();
 	}
 
 	protected View gameView() {

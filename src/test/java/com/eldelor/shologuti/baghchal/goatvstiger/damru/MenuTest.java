@@ -13,12 +13,6 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
-import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -73,16 +67,6 @@ public class MenuTest extends GameHarness {
 
 	private ScreenMenuPage menu() {
 		return (ScreenMenuPage) CommonGame.gameObj.getScreen();
-	}
-
-	private Texture texture(String name) {
-		return CommonGame.gameObj.manager.get(CommonGame.strPkg + name, Texture.class);
-	}
-
-	private static Texture shown(Actor image) {
-		Drawable drawable = ((Image) image).getDrawable();
-		return drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
-				: ((TextureRegionDrawable) drawable).getRegion().getTexture();
 	}
 
 	private void tapTimes(int times, float x, float y) {
