@@ -16,7 +16,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ public abstract class GameHarness {
 	public void launch() {
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		activity = controller.get();
-	}
-
-	@After
-	public void stop() {
-		CommonGame.gameObj = null;
 	}
 
 	/** The surface comes up: CommonGame.create() runs and the loading screen shows. */
