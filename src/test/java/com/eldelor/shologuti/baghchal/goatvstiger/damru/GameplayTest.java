@@ -1,7 +1,6 @@
 package com.eldelor.shologuti.baghchal.goatvstiger.damru;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -40,10 +39,15 @@ public class GameplayTest extends GameHarness {
 	}
 
 	private MySholo at(int side, int i, int j) {
-		for (MySholo piece : pieces(side)) {
-			if (piece.i == i && piece.j == j) return piece;
-		}
-		throw new AssertionError("no piece of side " + side + " at " + i + "," + j);
+		MySholo piece = game().findenemy(i, j, side);
+		assertNotNull("piece of side " + side + " at " + i + "," + j, piece);
+		return piece;
+	}
+
+	private static int[][] board() {
+		int[][] copy = new int[ScreenGameplay.row][];
+		for (int i = 0; i < copy.length; i++) copy[i] = ScreenGameplay.matrix[i].clone();
+		return copy;
 	}
 
 	private void tapActor(Actor actor) {
@@ -139,10 +143,9 @@ public class GameplayTest extends GameHarness {
 			assertEquals(1 - first, ScreenGameplay.TURN);
 			first = ScreenGameplay.TURN;
 		}
-		int[][] before = new int[9][];
-		for (int i = 0; i < 9; i++) before[i] = ScreenGameplay.matrix[i].clone();
+		int[][] before = board();
 		play(2f);
-		for (int i = 0; i < 9; i++) assertTrue(Arrays.equals(before[i], ScreenGameplay.matrix[i]));
+		assertTrue(Arrays.deepEquals(before, ScreenGameplay.matrix));
 	}
 
 	@Test
@@ -269,8 +272,7 @@ public class GameplayTest extends GameHarness {
 		toGame(0);
 		CommonGame.UNDO_VAL = 1;
 		ScreenGameplay.labelUndo.setText("1");
-		int[][] start = new int[9][];
-		for (int i = 0; i < 9; i++) start[i] = ScreenGameplay.matrix[i].clone();
+		int[][] start = board();
 		move(2, 5, 2, 4, 2);
 		tap(410, 245);
 		assertEquals(1, CommonGame.UNDO_VAL);
@@ -279,7 +281,7 @@ public class GameplayTest extends GameHarness {
 		tap(410, 245);
 		play(1.5f);
 		assertEquals(0, ScreenGameplay.wincount[0]);
-		for (int i = 0; i < 9; i++) assertTrue(Arrays.equals(start[i], ScreenGameplay.matrix[i]));
+		assertTrue(Arrays.deepEquals(start, ScreenGameplay.matrix));
 		assertEquals(16, pieces(2).size());
 		assertEquals(0, CommonGame.UNDO_VAL);
 		assertEquals("Ad", ScreenGameplay.labelUndo.getText().toString());
