@@ -2,6 +2,7 @@ package com.eldelor.shologuti.baghchal.goatvstiger.damru;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -114,21 +115,14 @@ public abstract class GameHarness {
 		}
 	}
 
-	/** Runs the action while another thread supplies the frames that pause and exit wait for. */
-	protected void withFrames(Runnable action) throws InterruptedException {
-		AtomicBoolean done = new AtomicBoolean();
-		Thread gpu = new Thread(() -> {
-			while (!done.get()) {
-				graphics.onDrawFrame(gl);
-				sleep(5);
-			}
-		});
-		gpu.start();
-		try {
-			action.run();
-		} finally {
-			done.set(true);
-			gpu.join();
-		}
+	/**
+	 * Pauses the activity. libGDX hands the paused frame to the view's own GL thread, which runs
+	 * its queued events in order; this waits until that thread has run the frame.
+	 */
+	protected void pause() throws InterruptedException {
+		controller.pause();
+		CountDownLatch ran = new CountDownLatch(1);
+		((GLSurfaceView) gameView()).queueEvent(ran::countDown);
+		ran.await();
 	}
 }

@@ -199,7 +199,7 @@ public class MenuTest extends GameHarness {
 		CommonGame.UNDO_VAL = 7;
 		CommonGame.isSoundPause = true;
 		CommonGame.isMusicPause = true;
-		withFrames(() -> controller.pause());
+		pause();
 		SharedPreferences prefs = activity.getSharedPreferences("sholo", 0);
 		assertEquals(7, prefs.getInt("undo", -1));
 		assertTrue(prefs.getBoolean("sound", false));
