@@ -165,7 +165,7 @@ public class GetObjects {
 		cont.setTouchable(touchable);
 		label.setWrap(towrap);
 		label.setAlignment(align);
-		group.addActor(label);
+		group.addActor(cont);
 
 		return  cont ;
 	}

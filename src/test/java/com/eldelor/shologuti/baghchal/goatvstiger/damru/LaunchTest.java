@@ -11,6 +11,12 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Container;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 import org.junit.Test;
 
@@ -29,5 +35,15 @@ public class LaunchTest extends GameHarness {
 		Intent sent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, sent.getAction());
 		assertEquals("Share Sholo Guti\n" + activity.getRateUrl(), sent.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void labelWithContainerHangsTheContainerOnTheGroup() {
+		startGame();
+		Group group = new Group();
+		Container<Label> box = GetObjects.getLabelWithContainer(group, "3", CommonGame.font, Color.WHITE, 10, 20, 40,
+				true, Touchable.disabled, false, Align.center);
+		assertSame(group, box.getParent());
+		assertSame(box, box.getActor().getParent());
 	}
 }
