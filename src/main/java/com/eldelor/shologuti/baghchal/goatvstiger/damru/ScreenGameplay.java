@@ -813,6 +813,11 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		if (isUser(TURN)) {//your touch  
 			findhintandaddaction(TURN==0?2:1);
 			groupObject.setTouchable(Touchable.enabled);
+			if (alhint.size()==0) {
+				// No piece of the side to move can move, which loses it the game.
+				finalGheraw=true;
+				passwork();
+			}
 		}
 		else if (CommonGame.MODE==0){//cpu
 			groupObject.setTouchable(Touchable.disabled);
@@ -963,7 +968,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				// in MODE 0.
 				GetObjects.getLabel(groupPass, wincount[0]>=16?(CommonGame.MODE==0?"You Lose":"User 2 Win"):(CommonGame.MODE==0?"You Win":"User 1 Win"), CommonGame.fontwin, Color.WHITE, 1152/5f, 2800/5f, 120f/5f, true, Touchable.disabled, false, Align.center);
 			}else{
-				GetObjects.getLabel(groupPass, "You Win", CommonGame.fontwin, Color.WHITE, 1152/5f, 2800/5f, 120f/5f, true, Touchable.disabled, false, Align.center);
+				GetObjects.getLabel(groupPass, isUser(TURN)?(CommonGame.MODE==0?"You Lose":(TURN==0?"User 2 Win":"User 1 Win")):"You Win", CommonGame.fontwin, Color.WHITE, 1152/5f, 2800/5f, 120f/5f, true, Touchable.disabled, false, Align.center);
 			}
 			groupPass.addAction(sequence(moveTo(0, 0,0.7f,Interpolation.swing),Actions.run(new Runnable() {
 				@Override

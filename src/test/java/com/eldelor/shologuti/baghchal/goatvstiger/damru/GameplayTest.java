@@ -244,6 +244,17 @@ public class GameplayTest extends GameHarness {
 		assertEquals("Your Turn", turn());
 	}
 
+	@Test
+	public void playerWithNoLegalMoveLoses() {
+		toGame(0);
+		// (0,0) is hemmed in by CPU pieces; the CPU's answer takes the other piece
+		arrange(new int[]{0, 2, 0, 4, 1, 1, 2, 2, 3, 2}, new int[]{0, 0, 5, 2});
+		move(2, 5, 2, 4, 2);
+		play(2f);
+		assertEquals(1, ScreenGameplay.matrix[5][2]);
+		assertEquals("You Lose", resultText());
+	}
+
 	private String resultText() {
 		for (Actor actor : game().groupPass.getChildren()) {
 			if (actor instanceof Label) {
