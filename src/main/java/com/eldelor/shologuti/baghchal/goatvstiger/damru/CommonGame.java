@@ -107,6 +107,11 @@ public class CommonGame extends Game {
 		super.dispose();
 		manager.clear();
 		manager.dispose();
+		font.dispose();
+		fontTurn.dispose();
+		fontwin.dispose();
+		fontUndo.dispose();
+		stage.dispose();
 	}
 
 

@@ -608,6 +608,10 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 	
 	@Override
 	public void dispose() {
+		if (shapeRendererObj!=null) {
+			shapeRendererObj.dispose();
+			shapeRendererObj=null;
+		}
 		if (groupCommon!=null) {
 			groupCommon.clear();
 			groupCommon.remove();

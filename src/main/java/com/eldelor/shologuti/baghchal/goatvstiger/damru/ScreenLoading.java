@@ -173,8 +173,8 @@ public class ScreenLoading extends InputAdapter implements Screen {
 		System.out.println("printing size of all arrays ");
 
 		for (int i = 0; i < strPlay.length; i++) {
-			if (manager.isLoaded(strPlay[i])) {
-				manager.unload(strPlay[i]);
+			if (manager.isLoaded(CommonGame.strPkg+strPlay[i])) {
+				manager.unload(CommonGame.strPkg+strPlay[i]);
 			}
 			manager.finishLoading();
 		}
