@@ -61,9 +61,9 @@ public class CommonGame extends Game {
 		// Loaded before any screen exists. On first run the defaults apply: 0 open, 900 coins, 3
 		// undos, and sound and music not paused.
 		getData();
-		font = GetObjects.getFont("sholofont.fnt", 1.1999999f);
-		fontTurn = GetObjects.getFont("sholofont.fnt", 0.84000003f);
-		fontwin = GetObjects.getFont("winfont.fnt", 0.96000004f);
+		font = GetObjects.getFont("sholofont.fnt", 1.2f);
+		fontTurn = GetObjects.getFont("sholofont.fnt", 0.84f);
+		fontwin = GetObjects.getFont("winfont.fnt", 0.96f);
 		fontUndo = GetObjects.getFont("adfont.fnt", 0.72f);
 		bgcounter = 1;
 		// viewcounter becomes 2 here, not its declared 1.

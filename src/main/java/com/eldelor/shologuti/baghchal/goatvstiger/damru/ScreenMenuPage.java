@@ -60,11 +60,11 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
         // y=740).
         Image rate = GetObjects.getImage(groupCommon, CommonGame.strPkg + "rate.png", 72, -616, 84, 84, 0, true, Touchable.enabled, manager, "rate");
         Image share = GetObjects.getImage(groupCommon, CommonGame.strPkg + "share.png", 196.8f, -616, 84, 84, 0, true, Touchable.enabled, manager, "share");
-        Image setting = GetObjects.getImage(groupCommon, CommonGame.strPkg + "setting.png", 316.80002f, -616, 84, 84, 0, true, Touchable.enabled, manager, "setting");
+        Image setting = GetObjects.getImage(groupCommon, CommonGame.strPkg + "setting.png", 316.8f, -616, 84, 84, 0, true, Touchable.enabled, manager, "setting");
         ppimg.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(432, 740, 0.365f, Interpolation.swing), Actions.scaleTo(1f, 1f, 0.75f, Interpolation.swing))));
         rate.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(72, 184, 0.365f, Interpolation.swing), Actions.scaleTo(1f, 1f, 0.75f, Interpolation.swing))));
         share.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(196.8f, 184, 0.365f, Interpolation.swing), Actions.scaleTo(1f, 1f, 0.75f, Interpolation.swing))));
-        setting.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(316.80002f, 184, 0.365f, Interpolation.swing), Actions.scaleTo(1f, 1f, 0.75f, Interpolation.swing))));
+        setting.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(316.8f, 184, 0.365f, Interpolation.swing), Actions.scaleTo(1f, 1f, 0.75f, Interpolation.swing))));
         groupCommon.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -213,16 +213,16 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             imgSettingT = GetObjects.getImage(groupSetting, CommonGame.strPkg + "blackrect.png", 0, 0, 480, 800, 1f, 1, false, Touchable.enabled, manager);
             GetObjects.getImage(groupSetting, CommonGame.strPkg + "spanel.png", 48, 160, 384, 480, 1f, 1, true, Touchable.disabled, manager);
             GetObjects.getImage(groupSetting, CommonGame.strPkg + "close.png", 374.4f, 582.4f, 48, 48, 1f, true, Touchable.enabled, manager, "close");
-            Image frame1content = GetObjects.getImage(groupSetting, CommonGame.strPkg + "sbg1.png", 79.200005f, 304, 142.08f, 215.04001f, 1f, 1f, true, Touchable.disabled, manager);
-            Image frame2content = GetObjects.getImage(groupSetting, CommonGame.strPkg + "view1.png", 264, 304, 142.08f, 215.04001f, 1f, 1, true, Touchable.disabled, manager);
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "frame.png", 79.200005f, 304, 142.08f, 215.04001f, 1f, 1f, true, Touchable.disabled, manager);
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "frame.png", 264, 304, 142.08f, 215.04001f, 1f, 1, true, Touchable.disabled, manager);
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "prev.png", 91.2f, 255.2f, 38.399998f, 38.399998f, 1f, true, Touchable.enabled, manager, "bgminus");
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "next.png", 168, 255.2f, 38.399998f, 38.399998f, 1f, true, Touchable.enabled, manager, "bgplus");
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "prev.png", 276, 255.2f, 38.399998f, 38.399998f, 1f, true, Touchable.enabled, manager, "viewminus");
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "next.png", 352.80002f, 255.2f, 38.399998f, 38.399998f, 1f, true, Touchable.enabled, manager, "viewplus");
+            Image frame1content = GetObjects.getImage(groupSetting, CommonGame.strPkg + "sbg1.png", 79.2f, 304, 142.08f, 215.04f, 1f, 1f, true, Touchable.disabled, manager);
+            Image frame2content = GetObjects.getImage(groupSetting, CommonGame.strPkg + "view1.png", 264, 304, 142.08f, 215.04f, 1f, 1, true, Touchable.disabled, manager);
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "frame.png", 79.2f, 304, 142.08f, 215.04f, 1f, 1f, true, Touchable.disabled, manager);
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "frame.png", 264, 304, 142.08f, 215.04f, 1f, 1, true, Touchable.disabled, manager);
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "prev.png", 91.2f, 255.2f, 38.4f, 38.4f, 1f, true, Touchable.enabled, manager, "bgminus");
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "next.png", 168, 255.2f, 38.4f, 38.4f, 1f, true, Touchable.enabled, manager, "bgplus");
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "prev.png", 276, 255.2f, 38.4f, 38.4f, 1f, true, Touchable.enabled, manager, "viewminus");
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "next.png", 352.8f, 255.2f, 38.4f, 38.4f, 1f, true, Touchable.enabled, manager, "viewplus");
             //play && user
-            GetObjects.getImage(groupSetting, CommonGame.strPkg + "vscpu.png", 87.600006f, 180, 120, 57.6f, 1f, true, Touchable.enabled, manager, "play");
+            GetObjects.getImage(groupSetting, CommonGame.strPkg + "vscpu.png", 87.6f, 180, 120, 57.6f, 1f, true, Touchable.enabled, manager, "play");
             GetObjects.getImage(groupSetting, CommonGame.strPkg + "vsplayer.png", 273.6f, 180, 120, 57.6f, 1f, true, Touchable.enabled, manager, "user");
             // The listener is attached only after the slide ends, so taps during the slide do
             // nothing.
@@ -370,10 +370,10 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             // A full-screen, unnamed, touchable backdrop. It takes taps so they do not reach the
             // menu underneath.
             GetObjects.getImage(groupExit, CommonGame.strPkg + "eback.png", 0, 0, 480, 800, 1f, 1, true, Touchable.enabled, manager);
-            GetObjects.getImage(groupExit, CommonGame.strPkg + (num == 0 ? "ebg0" : "ebg1") + ".jpg", 48, 240.00002f, 384, 480.00003f, 1f, true, Touchable.enabled, manager, (num == 0 ? "ebg0" : "ebg1"));
-            GetObjects.getImage(groupExit, CommonGame.strPkg + "eyes.png", 48, 120.00001f, 96, 48, 1f, true, Touchable.enabled, manager, "yes");
-            GetObjects.getImage(groupExit, CommonGame.strPkg + "emore.png", 192, 120.00001f, 96, 48, 1f, true, Touchable.enabled, manager, "more");
-            GetObjects.getImage(groupExit, CommonGame.strPkg + "eno.png", 336, 120.00001f, 96, 48, 1f, true, Touchable.enabled, manager, "no");
+            GetObjects.getImage(groupExit, CommonGame.strPkg + (num == 0 ? "ebg0" : "ebg1") + ".jpg", 48, 240, 384, 480, 1f, true, Touchable.enabled, manager, (num == 0 ? "ebg0" : "ebg1"));
+            GetObjects.getImage(groupExit, CommonGame.strPkg + "eyes.png", 48, 120, 96, 48, 1f, true, Touchable.enabled, manager, "yes");
+            GetObjects.getImage(groupExit, CommonGame.strPkg + "emore.png", 192, 120, 96, 48, 1f, true, Touchable.enabled, manager, "more");
+            GetObjects.getImage(groupExit, CommonGame.strPkg + "eno.png", 336, 120, 96, 48, 1f, true, Touchable.enabled, manager, "no");
             groupExit.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.6f, Interpolation.swing), Actions.run(new Runnable() {
                 @Override
                 public void run() {
