@@ -174,7 +174,7 @@ public class GetObjects {
 	 * Both paths are internal files. The scale goes into myscale rather than the actor's setScale.
 	 */
 	public static ParticleEffectActor getParticleActor(String source, String imageFiles, float x, float y, Group group,float scale) {
-		ParticleEffectActor actor =  new ParticleEffectActor(); ;
+		ParticleEffectActor actor =  new ParticleEffectActor();
 		actor.load(Gdx.files.internal(source), Gdx.files.internal(imageFiles));
 		actor.setPosition(x, y);
 		actor.setPos(x, y);
@@ -189,8 +189,7 @@ public class GetObjects {
 	 * so it affects every image that uses it.
 	 */
 	public static Texture getAssetTexture(String value, AssetManager manager){
-		Texture te ;
-		te = manager.get(value, Texture.class);
+		Texture te = manager.get(value, Texture.class);
 		te.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		return te;
 	}

@@ -358,7 +358,6 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		}
 		
 		Color color=Color.WHITE;
-		double square_root = Math.sqrt( 2 );
 		// Board lines are drawn before the pieces fill the matrix, so matrix==0 here means "on the
 		// board" rather than "empty"; moving this after the piece loop would leave lines only at
 		// row 4.

@@ -182,7 +182,7 @@ public class ScreenLoading extends InputAdapter implements Screen {
 		manager.clear();
 		manager.dispose();
 		System.out.println("all the resources has been released by this game ");
-		Gdx.app.exit();;
+		Gdx.app.exit();
 
 	}
 
