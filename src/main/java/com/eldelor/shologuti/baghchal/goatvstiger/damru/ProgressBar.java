@@ -6,7 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * The loading bar's filled part. getWidth() is the full width; setxy(w) shows the bar filled to w.
+ * The loading bar's filled part. getWidth() is the full width; setFilledWidth(w) shows the bar
+ * filled to w.
  */
 public class ProgressBar {
 	private final Image bar;
@@ -20,7 +21,7 @@ public class ProgressBar {
 		group.addActor(bar);
 	}
 
-	public void setxy(float w) {
+	public void setFilledWidth(float w) {
 		bar.setWidth(w);
 	}
 

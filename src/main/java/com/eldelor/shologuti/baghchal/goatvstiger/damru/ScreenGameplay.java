@@ -119,7 +119,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		shapeRendererObj.setProjectionMatrix(stage.getCamera().projection);
 		alundo=new ArrayList<Undo>();
 		GetObjects.getImage(groupCommon, CommonGame.strPkg+"bg"+CommonGame.bgcounter+".jpg", 0, 0, 2400/5f, 4000/5f,1f,1f,true, Touchable.disabled, manager);
-		// Used as a probe in the CPU lookahead. Its i, j and parent are overwritten there.
+		// Used as a probe in the CPU lookahead. Its i, j and side are overwritten there.
 		imgSholoDummy=new MySholo(GetObjects.getAssetTexture(CommonGame.strPkg+"r1.png", manager), groupCommon, Color.DARK_GRAY, 0, 0,0,-1, 0, 0, 1/10f, 1/10f, 1f,true, Touchable.disabled);
 		if (CommonGame.viewcounter==1) {
 			GetObjects.getImage(groupCommon, CommonGame.strPkg+"scorepanel.png", 0, 400/5f, 2400/5f, 400/5f,1f,1f,true, Touchable.disabled, manager);
@@ -260,7 +260,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		if (alundo.size()>0) {
 			final Undo undonew=alundo.get(alundo.size()-1);
 			// stop once a different piece is reached, unless it is the first opponent step
-			if (undoOld!=null && undoOld.img!=undonew.img && (isoncerecursionofOpponent || undoOld.img.parent==undonew.img.parent)) {
+			if (undoOld!=null && undoOld.img!=undonew.img && (isoncerecursionofOpponent || undoOld.img.side==undonew.img.side)) {
 				// Reached when the chain of one piece is done and either an opponent chain was
 				// already undone or the next entry belongs to the same side. The turn is kept
 				// (changeTurn(false)) so the user moves again.
@@ -277,7 +277,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			// The first step onto the other side's entries is allowed; this flag makes the next
 			// change of piece stop the walk. With MODE 0 the most recent entries are the CPU's, so
 			// one tap undoes the CPU's last chain and then the user's last chain.
-			if (undoOld!=null && undoOld.img.parent!=undonew.img.parent) {
+			if (undoOld!=null && undoOld.img.side!=undonew.img.side) {
 				isoncerecursionofOpponent=true;
 			}
 			// Entries are undone one at a time, newest first, waiting 0.55s before the next one is
@@ -437,14 +437,14 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			Undo undo=new Undo(obj, endi, endj, cutObj, groupObject);
 			alundo.add(undo);
 		}
-		visibleOrInVisible();
+		hideHints();
 		if (cutObj!=null) {
 			killcounter++;
 			if (CommonGame.viewcounter==1) {
 				// The captured piece is cleared from the matrix after 0.255s, before the mover
 				// lands at 0.51s, so the chain search on landing already sees that square as
 				// empty.
-				final Image img=GetObjects.getImage(groupCommon,CommonGame.strPkg+(cutObj.parent==1?"c3":"c4")+".png" , cutObj.getX(), cutObj.getY(), cutObj.getWidth(), cutObj.getHeight(),1,1,true, Touchable.disabled, manager);
+				final Image img=GetObjects.getImage(groupCommon,CommonGame.strPkg+(cutObj.side==1?"c3":"c4")+".png" , cutObj.getX(), cutObj.getY(), cutObj.getWidth(), cutObj.getHeight(),1,1,true, Touchable.disabled, manager);
 				groupObject.addAction(sequence(delay(0.255f),
 						Actions.run(new Runnable() {
 							@Override
@@ -452,14 +452,14 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 								cutObj.remove();
 								matrix[cutObj.i][cutObj.j]=0;
 								cutObj=null;
-								if (obj.parent==1) {
+								if (obj.side==1) {
 									wincount[0]++;
 								}
-								else if (obj.parent==2) {
+								else if (obj.side==2) {
 									wincount[1]++;
 								}
 								if (CommonGame.viewcounter==1) {
-									img.addAction(sequence(parallel(fadeOut(0.6f),moveTo((obj.parent==1?imgRect[0].getX():imgRect[1].getX())+0.25f*imgRect[0].getWidth(), (obj.parent==1?imgRect[0]:imgRect[1]).getY(), 0.52f)),Actions.run(new Runnable() {
+									img.addAction(sequence(parallel(fadeOut(0.6f),moveTo((obj.side==1?imgRect[0].getX():imgRect[1].getX())+0.25f*imgRect[0].getWidth(), (obj.side==1?imgRect[0]:imgRect[1]).getY(), 0.52f)),Actions.run(new Runnable() {
 										@Override
 										public void run() {
 											img.remove();
@@ -478,13 +478,13 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 							public void run() {
 								cutObj.remove();
 								matrix[cutObj.i][cutObj.j]=0;
-								if (obj.parent==1) {
+								if (obj.side==1) {
 									if (imgUser2!=null && imgUser2[wincount[0]]!=null){
 										imgUser2[wincount[0]].setDrawable(new SpriteDrawable(new Sprite(GetObjects.getAssetTexture(CommonGame.strPkg+"c4.png", manager))));
 									}
 									wincount[0]++;
 								}
-								else if (obj.parent==2) {
+								else if (obj.side==2) {
 									if (imgUser1!=null && imgUser1[wincount[1]]!=null){
 										imgUser1[wincount[1]].setDrawable(new SpriteDrawable(new Sprite(GetObjects.getAssetTexture(CommonGame.strPkg+"c3.png", manager))));
 									}
@@ -506,7 +506,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				// Callers always set touchObj1 to obj before calling, so this writes the mover's
 				// own side into the target cell; touchObj1 is cleared two lines below, so it must
 				// be read first.
-				matrix[endi][endj]=touchObj1.parent;  
+				matrix[endi][endj]=touchObj1.side;  
 				obj.i=endi;
 				obj.j=endj;
 				touchObj2=null;
@@ -518,7 +518,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 					alsystemimg.clear();
 					alsystemdirvalidcut.clear();alsystemdirvalid.clear();alsystemdirvalidcutpath.clear();
 					getDirectionList(obj.i, obj.j);
-					findValidDirection(obj, obj.parent==1?2:1);
+					findValidDirection(obj, obj.side==1?2:1);
 					if (aldirValid.size()>0) {
 						alsystemimg.add(obj);
 						alsystemdirvalid.add(new ArrayList<Ij>(aldirValid));
@@ -543,7 +543,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 							touchObj1=alsystemimg.get(i);
 							Ij ij=alsystemdirvalidcut.get(i).get(0);
 							Ij ijcutpath=alsystemdirvalidcutpath.get(i).get(0);
-							cutObj=findenemy(ijcutpath.i, ijcutpath.j, touchObj1.parent==1?2:1);
+							cutObj=findenemy(ijcutpath.i, ijcutpath.j, touchObj1.side==1?2:1);
 							movetodestination(touchObj1, ij.i, ij.j,cutObj==null?false:true);
 							isgood=true;
 							break;
@@ -564,7 +564,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		})));
 	}
 	
-	public void visibleOrInVisible(){
+	public void hideHints(){
 		for (int i = 0; i < hintBall.length; i++) {
 			hintBall[i].setVisible(false);
 			hintRect[i].setVisible(false);
@@ -699,9 +699,9 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 						
 						// Turn 0 moves side 2 and turn 1 moves side 1. In MODE 0 only side 2 is
 						// playable by touch. A tap on another own piece replaces the selection.
-						if (((CommonGame.MODE==0 && obj.parent==2) || CommonGame.MODE==1) && isUser(TURN) && obj.parent==(TURN==0?2:1) && (touchObj1==null || touchObj1!=null)) {
+						if (((CommonGame.MODE==0 && obj.side==2) || CommonGame.MODE==1) && isUser(TURN) && obj.side==(TURN==0?2:1) && (touchObj1==null || touchObj1!=null)) {
 							getDirectionList(obj.i, obj.j);
-							findValidDirection(obj , obj.parent==1?2:1);
+							findValidDirection(obj , obj.side==1?2:1);
 							drawhint(obj, aldirValid);
 							if (aldirValid.size()>0) {
 								touchObj1=obj;
@@ -709,11 +709,11 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 							}
 						}
 						else if (isUser(TURN)){
-							// A second tap on an actor with parent -1 picks the destination. The
+							// A second tap on an actor with side -1 picks the destination. The
 							// touchable one here is a hint ball, whose i and j were set to its
 							// target in drawhint. touchObj2 is cleared on landing, so only one
 							// destination is taken per move.
-							if (touchObj2==null && obj.parent==-1) {
+							if (touchObj2==null && obj.side==-1) {
 								touchObj2=obj;
 							
 								if (aldirValidCut.size()>0) {
@@ -723,7 +723,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 											// The captured piece is looked up on the jumped cell
 											// with the same index as the matching landing square.
 											// In MODE 0 the enemy is always side 1.
-											cutObj=findenemy(aldirValidCutPath.get(i).i, aldirValidCutPath.get(i).j, CommonGame.MODE==0?1:(touchObj1.parent==1?2:1));
+											cutObj=findenemy(aldirValidCutPath.get(i).i, aldirValidCutPath.get(i).j, CommonGame.MODE==0?1:(touchObj1.side==1?2:1));
 											break;
 										}
 									}
@@ -759,7 +759,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		return vecturnpos;
 	}
 	
-	public void changeTurn(boolean isTimerBind){
+	public void changeTurn(boolean passTurn){
 		// killcounter counts captures since it was last reset. A banner appears only for two or
 		// more: 2 shows kill1, 3 shows kill2, 5 or more show kill4.
 		if (killcounter>1) {
@@ -771,11 +771,11 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			imgkill.addAction(sequence(scaleTo(1,1,0.6f,Interpolation.elastic),Actions.delay(1),scaleTo(0,0,0.6f,Interpolation.elastic)));
 			killcounter=0;
 		}
-		// isTimerBind true passes the turn; false keeps it (at the start and after an undo).
-		if (isTimerBind) {
+		// passTurn is false at the start and after an undo: the side to move keeps the turn.
+		if (passTurn) {
 			killcounter=0;
 		}
-		if (isTimerBind) {
+		if (passTurn) {
 			TURN++;
 		}
 		if (TURN>=2) {
@@ -837,9 +837,9 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 							MySholo myShol=((MySholo)groupObject.getChildren().get(i)); 
 							// In MODE 0 the CPU always plays turn 1, and its pieces hold value 1,
 							// so the turn number doubles as the side value here.
-							if (myShol.parent==TURN) {
+							if (myShol.side==TURN) {
 								getDirectionList(myShol.i, myShol.j);
-								findValidDirection(myShol , myShol.parent==1?2:1);
+								findValidDirection(myShol , myShol.side==1?2:1);
 								if (aldirValid.size()>0) {
 									alsystemimg.add(myShol);
 									alsystemdirvalid.add(new ArrayList<Ij>(aldirValid));
@@ -862,9 +862,9 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 									// The matrix still holds the real piece at its origin.
 									imgSholoDummy.i=ij.i;
 									imgSholoDummy.j=ij.j;
-									imgSholoDummy.parent=obj.parent;
+									imgSholoDummy.side=obj.side;
 									getDirectionList(imgSholoDummy.i, imgSholoDummy.j);
-									findValidDirection(imgSholoDummy , imgSholoDummy.parent==1?2:1);
+									findValidDirection(imgSholoDummy , imgSholoDummy.side==1?2:1);
 									if (aldirValid.size()>0 && aldirValidCut.size()>0) {
 										for (int k = 0; k < aldirValidCut.size(); k++) {
 											if (containing(aldirValidCut.get(k).i, aldirValidCut.get(k).j, alsystemdirvalidcut.get(i))==false) {
@@ -938,11 +938,11 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 	/**
 	 * Returns the first piece of that side on (endi, endj), or null when there is none.
 	 */
-	public MySholo findenemy(int endi,int endj,int parent){
+	public MySholo findenemy(int endi,int endj,int side){
 		for (int i = 0; i < groupObject.getChildren().size; i++) {
 			if (groupObject.getChildren().get(i)!=null && groupObject.getChildren().get(i) instanceof MySholo) {
 				MySholo myShol=((MySholo)groupObject.getChildren().get(i)); 
-				if (myShol.parent==parent) {
+				if (myShol.side==side) {
 					if (myShol.i==endi && myShol.j==endj) {
 						return myShol;
 					}
@@ -1034,11 +1034,11 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 	}
 	
 	/**
-	 * parent is the opponent's cell value, not the mover's. Fills aldirValid with every target,
+	 * enemy is the opponent's cell value, not the mover's. Fills aldirValid with every target,
 	 * and aldirValidCut with jump landings plus aldirValidCutPath with the jumped cells. Those two
 	 * grow together and stay index-aligned. getDirectionList must run first for the same point.
 	 */
-	public void findValidDirection(MySholo obj,int parent){
+	public void findValidDirection(MySholo obj,int enemy){
 		aldirValid.clear();aldirValidCut.clear();aldirValidCutPath.clear();
 		int i=obj.i;
 		int j=obj.j;
@@ -1046,7 +1046,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (j+1<col && matrix[i][j+1]==0 && containing(i, j+1, aldummydir)) {
 				aldirValid.add(new Ij(i,j+1));
 			}
-			else if (j+1<col && matrix[i][j+1]==parent && j+2<col && matrix[i][j+2]==0 && containing(i, j+2, alcut)) {
+			else if (j+1<col && matrix[i][j+1]==enemy && j+2<col && matrix[i][j+2]==0 && containing(i, j+2, alcut)) {
 				aldirValid.add(new Ij(i,j+2));
 				aldirValidCut.add(new Ij(i,j+2));
 				aldirValidCutPath.add(new Ij(i,j+1));
@@ -1057,7 +1057,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (j+2<col && matrix[i][j+2]==0 && containing(i, j+2, aldummydir)) {
 				aldirValid.add(new Ij(i,j+2));
 			}
-			else if (j+2<col && matrix[i][j+2]==parent && j+4<col && matrix[i][j+4]==0 && containing(i, j+4, alcut)) {
+			else if (j+2<col && matrix[i][j+2]==enemy && j+4<col && matrix[i][j+4]==0 && containing(i, j+4, alcut)) {
 				aldirValid.add(new Ij(i,j+4));
 				aldirValidCut.add(new Ij(i,j+4));
 				aldirValidCutPath.add(new Ij(i,j+2));
@@ -1065,7 +1065,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (j-2>=0 && matrix[i][j-2]==0 && containing(i, j-2, aldummydir)) {
 				aldirValid.add(new Ij(i, j-2));
 			}
-			else if (j-2>=0 && matrix[i][j-2]==parent && j-4>=0 && matrix[i][j-4]==0 && containing(i, j-4, alcut)) {
+			else if (j-2>=0 && matrix[i][j-2]==enemy && j-4>=0 && matrix[i][j-4]==0 && containing(i, j-4, alcut)) {
 				aldirValid.add(new Ij(i, j-4));
 				aldirValidCut.add(new Ij(i, j-4));
 				aldirValidCutPath.add(new Ij(i, j-2));
@@ -1073,7 +1073,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (j-1>=0 && matrix[i][j-1]==0 && containing(i, j-1, aldummydir)) {
 				aldirValid.add(new Ij(i, j-1));
 			}
-			else if (j-1>=0 && matrix[i][j-1]==parent && j-2>=0 && matrix[i][j-2]==0 && containing(i, j-2, alcut)) {
+			else if (j-1>=0 && matrix[i][j-1]==enemy && j-2>=0 && matrix[i][j-2]==0 && containing(i, j-2, alcut)) {
 				aldirValid.add(new Ij(i, j-2));
 				aldirValidCut.add(new Ij(i, j-2));
 				aldirValidCutPath.add(new Ij(i, j-1));
@@ -1081,7 +1081,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i+1<row && matrix[i+1][j]==0 && containing(i+1, j, aldummydir)) {
 				aldirValid.add(new Ij(i+1,j));
 			}
-			else if (i+1<row && matrix[i+1][j]==parent && i+2<row && matrix[i+2][j]==0 && containing(i+2, j, alcut)) {
+			else if (i+1<row && matrix[i+1][j]==enemy && i+2<row && matrix[i+2][j]==0 && containing(i+2, j, alcut)) {
 				aldirValid.add(new Ij(i+2,j));
 				aldirValidCut.add(new Ij(i+2,j));
 				aldirValidCutPath.add(new Ij(i+1,j));
@@ -1089,7 +1089,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i-1>=0 && matrix[i-1][j]==0 && containing(i-1, j, aldummydir)) {
 				aldirValid.add(new Ij(i-1,j));
 			}
-			else if (i-1>=0 && matrix[i-1][j]==parent && i-2>=0 && matrix[i-2][j]==0 && containing(i-2, j, alcut)) {
+			else if (i-1>=0 && matrix[i-1][j]==enemy && i-2>=0 && matrix[i-2][j]==0 && containing(i-2, j, alcut)) {
 				aldirValid.add(new Ij(i-2,j));
 				aldirValidCut.add(new Ij(i-2,j));
 				aldirValidCutPath.add(new Ij(i-1,j));
@@ -1098,7 +1098,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i-1>=0 && j+1<col && matrix[i-1][j+1]==0 && containing(i-1, j+1, aldummydir)) {
 				aldirValid.add(new Ij(i-1,j+1));
 			}
-			else if (i-1>=0 && j+1<col && matrix[i-1][j+1]==parent && i-2>=0 && j+2<col && matrix[i-2][j+2]==0 && containing(i-2, j+2, alcut)) {
+			else if (i-1>=0 && j+1<col && matrix[i-1][j+1]==enemy && i-2>=0 && j+2<col && matrix[i-2][j+2]==0 && containing(i-2, j+2, alcut)) {
 				aldirValid.add(new Ij(i-2,j+2));
 				aldirValidCut.add(new Ij(i-2,j+2));
 				aldirValidCutPath.add(new Ij(i-1,j+1));
@@ -1107,7 +1107,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i+1<row && j-1>=0 && matrix[i+1][j-1]==0 && containing(i+1, j-1, aldummydir)) {
 				aldirValid.add(new Ij(i+1,j-1));
 			}
-			else if (i+1<row && j-1>=0 && matrix[i+1][j-1]==parent && i+2<row && j-2>=0 && matrix[i+2][j-2]==0 && containing(i+2, j-2, alcut)) {
+			else if (i+1<row && j-1>=0 && matrix[i+1][j-1]==enemy && i+2<row && j-2>=0 && matrix[i+2][j-2]==0 && containing(i+2, j-2, alcut)) {
 				aldirValid.add(new Ij(i+2,j-2));
 				aldirValidCut.add(new Ij(i+2,j-2));
 				aldirValidCutPath.add(new Ij(i+1,j-1));
@@ -1116,7 +1116,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i-1>=0 && j-1>=0 && matrix[i-1][j-1]==0 && containing(i-1, j-1, aldummydir)) {
 				aldirValid.add(new Ij(i-1,j-1));
 			}
-			else if (i-1>=0 && j-1>=0 && matrix[i-1][j-1]==parent && i-2>=0 && j-2>=0 && matrix[i-2][j-2]==0 && containing(i-2, j-2, alcut)) {
+			else if (i-1>=0 && j-1>=0 && matrix[i-1][j-1]==enemy && i-2>=0 && j-2>=0 && matrix[i-2][j-2]==0 && containing(i-2, j-2, alcut)) {
 				aldirValid.add(new Ij(i-2,j-2));
 				aldirValidCut.add(new Ij(i-2,j-2));
 				aldirValidCutPath.add(new Ij(i-1,j-1));
@@ -1125,7 +1125,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			if (i+1<row && j+1<col && matrix[i+1][j+1]==0 && containing(i+1, j+1, aldummydir)) {
 				aldirValid.add(new Ij(i+1,j+1));
 			}
-			else if (i+1<row && j+1<col && matrix[i+1][j+1]==parent && i+2<row && j+2<col && matrix[i+2][j+2]==0 && containing(i+2, j+2, alcut)) {
+			else if (i+1<row && j+1<col && matrix[i+1][j+1]==enemy && i+2<row && j+2<col && matrix[i+2][j+2]==0 && containing(i+2, j+2, alcut)) {
 				aldirValid.add(new Ij(i+2,j+2));
 				aldirValidCut.add(new Ij(i+2,j+2));
 				aldirValidCutPath.add(new Ij(i+1,j+1));
@@ -1144,14 +1144,14 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		for (int i = 0; i < alsystemimg.size(); i++) {
 			isfound=false;
 			MySholo obj=alsystemimg.get(i);
-			ArrayList<Ij>alsystemescapeenemyIskhane=new ArrayList<Ij>();
+			ArrayList<Ij>alescapepos=new ArrayList<Ij>();
 			if (obj.j+1<col && matrix[obj.i][obj.j+1]==0 && obj.j+2<col && matrix[obj.i][obj.j+2]==2 && containing(obj.i, obj.j+1, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}else if (obj.j+1<col && matrix[obj.i][obj.j+1]==2 && obj.j+2<col && matrix[obj.i][obj.j+2]==2 && containing(obj.i, obj.j+1, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.j+1<col && matrix[obj.i][obj.j+1]==0 && obj.j+2<col && (matrix[obj.i][obj.j+2]==0 || matrix[obj.i][obj.j+2]==1) && containing(obj.i, obj.j+1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i, obj.j+1));
+				alescapepos.add(new Ij(obj.i, obj.j+1));
 			}
 			if (obj.j+2<col && matrix[obj.i][obj.j+2]==0 && obj.j+4<col && matrix[obj.i][obj.j+4]==2 && containing(obj.i, obj.j+2, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
@@ -1159,7 +1159,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.j+2<col && matrix[obj.i][obj.j+2]==0 && obj.j+4<col && (matrix[obj.i][obj.j+4]==0 || matrix[obj.i][obj.j+4]==1) && containing(obj.i, obj.j+2, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i, obj.j+2));
+				alescapepos.add(new Ij(obj.i, obj.j+2));
 			}
 			
 			if (obj.j-1>=0 && matrix[obj.i][obj.j-1]==0 && obj.j-2>=0 && matrix[obj.i][obj.j-2]==2 && containing(obj.i, obj.j-1, alsystemdirvalid.get(i))) {
@@ -1168,7 +1168,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.j-1>=0 && matrix[obj.i][obj.j-1]==0 && obj.j-2>=0 && (matrix[obj.i][obj.j-2]==0 || matrix[obj.i][obj.j-2]==1) && containing(obj.i, obj.j-1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i, obj.j-1));
+				alescapepos.add(new Ij(obj.i, obj.j-1));
 			}
 			if (obj.j-2>=0 && matrix[obj.i][obj.j-2]==0 && obj.j-4>=0 && matrix[obj.i][obj.j-4]==2 && containing(obj.i, obj.j-2, alsystemdirvalid.get(i))) {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
@@ -1176,7 +1176,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.j-2>=0 && matrix[obj.i][obj.j-2]==0 && obj.j-4>=0 && (matrix[obj.i][obj.j-4]==0 || matrix[obj.i][obj.j-4]==1) && containing(obj.i, obj.j-2, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i, obj.j-2));
+				alescapepos.add(new Ij(obj.i, obj.j-2));
 			}
 			
 			if (obj.i+1<row && matrix[obj.i+1][obj.j]==0 && obj.i+2<row && matrix[obj.i+2][obj.j]==2 && containing(obj.i+1, obj.j, alsystemdirvalid.get(i))) {
@@ -1185,7 +1185,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i+1<row && matrix[obj.i+1][obj.j]==0 && obj.i+2<row &&(matrix[obj.i+2][obj.j]==0 || matrix[obj.i+2][obj.j]==1) && containing(obj.i+1, obj.j, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i+1, obj.j));
+				alescapepos.add(new Ij(obj.i+1, obj.j));
 			}
 			
 			if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==0 && obj.i-2>=0 && matrix[obj.i-2][obj.j]==2 && containing(obj.i-1, obj.j, alsystemdirvalid.get(i))) {
@@ -1194,7 +1194,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i-1>=0 && matrix[obj.i-1][obj.j]==0 && obj.i-2>=0 && (matrix[obj.i-2][obj.j]==0 || matrix[obj.i-2][obj.j]==1) && containing(obj.i-1, obj.j, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i-1, obj.j));
+				alescapepos.add(new Ij(obj.i-1, obj.j));
 			}
 			
 			if (obj.i-1>=0 && obj.j+1<col && matrix[obj.i-1][obj.j+1]==0 && obj.i-2>=0 && obj.j+2<col && matrix[obj.i-2][obj.j+2]==2 && containing(obj.i-1, obj.j+1, alsystemdirvalid.get(i))) {
@@ -1203,7 +1203,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i-1>=0 && obj.j+1<col && matrix[obj.i-1][obj.j+1]==0 && obj.i-2>=0 && obj.j+2<col && (matrix[obj.i-2][obj.j+2]==0 || matrix[obj.i-2][obj.j+2]==1) && containing(obj.i-1, obj.j+1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i-1, obj.j+1));
+				alescapepos.add(new Ij(obj.i-1, obj.j+1));
 			}
 			
 			if (obj.j-1>=0 && obj.i+1<row && matrix[obj.i+1][obj.j-1]==0 && obj.j-2>=0 && obj.i+2<row && matrix[obj.i+2][obj.j-2]==2 && containing(obj.i+1, obj.j-1, alsystemdirvalid.get(i))) {
@@ -1212,7 +1212,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.j-1>=0 && obj.i+1<row && matrix[obj.i+1][obj.j-1]==0 && obj.j-2>=0 && obj.i+2<row && (matrix[obj.i+2][obj.j-2]==0 || matrix[obj.i+2][obj.j-2]==1) && containing(obj.i+1, obj.j-1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i+1, obj.j-1));
+				alescapepos.add(new Ij(obj.i+1, obj.j-1));
 			}
 			
 			if (obj.i-1>=0 && obj.j-1>=0 && matrix[obj.i-1][obj.j-1]==0 && obj.i-2>=0 && obj.j-2>=0 && matrix[obj.i-2][obj.j-2]==2 && containing(obj.i-1, obj.j-1, alsystemdirvalid.get(i))) {
@@ -1221,7 +1221,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i-1>=0 && obj.j-1>=0 && matrix[obj.i-1][obj.j-1]==0 && obj.i-2>=0 && obj.j-2>=0 && (matrix[obj.i-2][obj.j-2]==0 || matrix[obj.i-2][obj.j-2]==1) && containing(obj.i-1, obj.j-1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i-1, obj.j-1));
+				alescapepos.add(new Ij(obj.i-1, obj.j-1));
 			}
 			
 			if (obj.i+1<row && obj.j+1<col && matrix[obj.i+1][obj.j+1]==0 && obj.i+2<row && obj.j+2<col && matrix[obj.i+2][obj.j+2]==2 && containing(obj.i+1, obj.j+1, alsystemdirvalid.get(i))) {
@@ -1230,12 +1230,12 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 				isfound=true;if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(true);}
 			}
 			else if (obj.i+1<row && obj.j+1<col && matrix[obj.i+1][obj.j+1]==0 && obj.i+2<row && obj.j+2<col && (matrix[obj.i+2][obj.j+2]==0 || matrix[obj.i+2][obj.j+2]==1) && containing(obj.i+1, obj.j+1, alsystemdirvalid.get(i))) {
-				alsystemescapeenemyIskhane.add(new Ij(obj.i+1, obj.j+1));
+				alescapepos.add(new Ij(obj.i+1, obj.j+1));
 			}
 			// Exactly one entry per piece is added to both lists (the size checks stop
 			// duplicates), keeping them index-aligned with alsystemimg.
-			if (alsystemescapeenemyIskhane.size()>0) {
-				alsystemescapeenemypos.add(alsystemescapeenemyIskhane);
+			if (alescapepos.size()>0) {
+				alsystemescapeenemypos.add(alescapepos);
 				if (i==alsystemescapeenemyexist.size()) {alsystemescapeenemyexist.add(isfound);}
 			}else{
 				alsystemescapeenemypos.add(null);
@@ -1266,15 +1266,15 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 	/**
 	 * Pulses every piece of that side that can move. It overwrites the scratch lists.
 	 */
-	public void findhintandaddaction(int parent){
+	public void findhintandaddaction(int side){
 		clearhintaction();
 		alhint.clear();
 		for (int i = 0; i < groupObject.getChildren().size; i++) {
 			if (groupObject.getChildren().get(i)!=null && groupObject.getChildren().get(i) instanceof MySholo) {
 				MySholo myShol=((MySholo)groupObject.getChildren().get(i)); 
-				if (myShol.parent==parent) {
+				if (myShol.side==side) {
 					getDirectionList(myShol.i, myShol.j);
-					findValidDirection(myShol , myShol.parent==1?2:1);
+					findValidDirection(myShol , myShol.side==1?2:1);
 					if (aldirValid.size()>0) {
 						alhint.add(myShol);
 					}

@@ -90,7 +90,7 @@ public class ScreenLoading extends InputAdapter implements Screen {
 
 		if (progressBar != null) {
 			// Progress runs from 0 to 1, so at 0.5 the 288-wide bar fills to 144.
-			progressBar.setxy(progress * progressBar.getWidth());
+			progressBar.setFilledWidth(progress * progressBar.getWidth());
 
 		}
 		// The flag makes setScreen run only once, since render() can be called again after

@@ -40,7 +40,7 @@ public class Undo{
 							ScreenGameplay.matrix[imgCut.i][imgCut.j] = imgCut.val;
 
 							if(CommonGame.viewcounter > 1){
-								if(img.parent == 1
+								if(img.side == 1
 										&& ScreenGameplay.imgUser2 != null) {
 									ScreenGameplay.wincount[0]--;
 									if (ScreenGameplay.wincount[0] >= 0
@@ -49,7 +49,7 @@ public class Undo{
 										ScreenGameplay.imgUser2[ScreenGameplay.wincount[0]]
 												.setDrawable(new SpriteDrawable(new Sprite(GetObjects.getAssetTexture(CommonGame.strPkg + "circle.png", CommonGame.gameObj.manager))));
 								}
-								else if(img.parent == 2
+								else if(img.side == 2
 										&& ScreenGameplay.imgUser1 != null){
 									ScreenGameplay.wincount[1]--;
 									if (ScreenGameplay.wincount[1] >= 0
@@ -59,7 +59,7 @@ public class Undo{
 												.setDrawable(new SpriteDrawable(new Sprite(GetObjects.getAssetTexture(CommonGame.strPkg + "circle.png", CommonGame.gameObj.manager))));
 								}
 							}else{
-								if (img.parent == 1) {
+								if (img.side == 1) {
 									ScreenGameplay.wincount[0]--;
 									ScreenGameplay.labelcount[0].setText("" + ScreenGameplay.wincount[0]);
 									ScreenGameplay.labelcount[1].setText("" + ScreenGameplay.wincount[1]);

@@ -33,7 +33,7 @@ public class GameplayTest extends GameHarness {
 	private List<MySholo> pieces(int side) {
 		List<MySholo> found = new ArrayList<>();
 		for (Actor actor : game().groupObject.getChildren()) {
-			if (actor instanceof MySholo && ((MySholo) actor).parent == side) found.add((MySholo) actor);
+			if (actor instanceof MySholo && ((MySholo) actor).side == side) found.add((MySholo) actor);
 		}
 		return found;
 	}
