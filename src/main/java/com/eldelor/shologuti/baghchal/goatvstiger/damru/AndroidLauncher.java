@@ -125,6 +125,6 @@ public class AndroidLauncher extends AndroidApplication implements MyAds {
 
 	@Override
 	public String getPrivacyUrl() {
-		return "https://games.example/privacy-policy/";
+		return Defaultdata.privacyUrl;
 	}
 }

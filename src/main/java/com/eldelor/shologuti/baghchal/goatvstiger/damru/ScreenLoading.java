@@ -67,7 +67,7 @@ public class ScreenLoading extends InputAdapter implements Screen {
 		
 		loadTextureAssets(CommonGame.strPkg,strPlay,manager);
 		
-		GetObjects.getImage(group,CommonGame.strPkg+"mainpage.jpg", 0, 0, 480, 800, 1, true,Touchable.disabled, manager,"");
+		GetObjects.getImage(group,CommonGame.strPkg+"mainpage.jpg", 0, 0, CommonGame.width, CommonGame.height, 1, true,Touchable.disabled, manager,"");
 		GetObjects.getImage(group,CommonGame.strPkg+"barempty.png",96, 200, 288, 24, 1,1, true,Touchable.disabled,manager);
 		progressBar = new ProgressBar(group, GetObjects.getAssetTexture(CommonGame.strPkg+"barfull.png", manager), 96, 200,
 				288, 24);

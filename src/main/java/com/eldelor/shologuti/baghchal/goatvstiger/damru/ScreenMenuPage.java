@@ -48,7 +48,7 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
 
     @Override
     public void show() {
-        GetObjects.getImage(groupCommon, CommonGame.strPkg + "mainpage.jpg", 0, 0, 480, 800, 1f, 1, true, Touchable.disabled, manager);
+        GetObjects.getImage(groupCommon, CommonGame.strPkg + "mainpage.jpg", 0, 0, CommonGame.width, CommonGame.height, 1f, 1, true, Touchable.disabled, manager);
         //play and user
         Image playimg = GetObjects.getImage(groupCommon, CommonGame.strPkg + "cpu.png", -48, 320, 134.4f, 144, 0, true, Touchable.enabled, manager, "play");
         Image userimg = GetObjects.getImage(groupCommon, CommonGame.strPkg + "player.png", 777.6f, 320, 134.4f, 144, 0, true, Touchable.enabled, manager, "user");
@@ -205,12 +205,12 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             groupSetting = new Group();
             stage.addActor(groupSetting);
             // The panel starts at x=480, just off the right edge, and slides to x=0 in 0.6 s.
-            groupSetting.setPosition(480, 0);
+            groupSetting.setPosition(CommonGame.width, 0);
             CommonGame.bgcounter = 1;
             CommonGame.viewcounter = 1;
             // The backdrop starts hidden, and hidden actors are skipped by hit. Once shown, it
             // covers the full 480x800 and takes taps that would otherwise reach the menu below.
-            imgSettingT = GetObjects.getImage(groupSetting, CommonGame.strPkg + "blackrect.png", 0, 0, 480, 800, 1f, 1, false, Touchable.enabled, manager);
+            imgSettingT = GetObjects.getImage(groupSetting, CommonGame.strPkg + "blackrect.png", 0, 0, CommonGame.width, CommonGame.height, 1f, 1, false, Touchable.enabled, manager);
             GetObjects.getImage(groupSetting, CommonGame.strPkg + "spanel.png", 48, 160, 384, 480, 1f, 1, true, Touchable.disabled, manager);
             GetObjects.getImage(groupSetting, CommonGame.strPkg + "close.png", 374.4f, 582.4f, 48, 48, 1f, true, Touchable.enabled, manager, "close");
             Image frame1content = GetObjects.getImage(groupSetting, CommonGame.strPkg + "sbg1.png", 79.2f, 304, 142.08f, 215.04f, 1f, 1f, true, Touchable.disabled, manager);
@@ -323,7 +323,7 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             imgSettingT.setVisible(false);
             // The panel leaves to the left, at x=-480. Setting groupSetting to null lets
             // settingwork open a fresh panel and frees the back key again.
-            groupSetting.addAction(Actions.sequence(Actions.moveTo(-480, 0, 0.6f, Interpolation.circle), Actions.run(new Runnable() {
+            groupSetting.addAction(Actions.sequence(Actions.moveTo(-CommonGame.width, 0, 0.6f, Interpolation.circle), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     if (groupSetting != null) {
@@ -341,7 +341,7 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
         // Same rule as settingexit: ignored while the panel is still moving.
         if (groupExit != null && groupExit.getActions().size == 0) {
             // The panel came up from y=-800 and leaves upward to y=800, off the top.
-            groupExit.addAction(Actions.sequence(Actions.moveTo(0, 800, 0.6f, Interpolation.swing), Actions.run(new Runnable() {
+            groupExit.addAction(Actions.sequence(Actions.moveTo(0, CommonGame.height, 0.6f, Interpolation.swing), Actions.run(new Runnable() {
                 @Override
                 public void run() {
                     if (groupExit != null) {
@@ -361,7 +361,7 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             groupExit = new Group();
             stage.addActor(groupExit);
             // Starts one screen height below and slides up into place.
-            groupExit.setPosition(0, -800);
+            groupExit.setPosition(0, -CommonGame.height);
             CommonGame.bgcounter = 1;
             CommonGame.viewcounter = 2;
             // nextInt(5) gives 0 to 4, and only 0 picks ebg0. ebg0 shows one time in five and ebg1
@@ -369,7 +369,7 @@ public class ScreenMenuPage extends InputAdapter implements Screen {
             int num = CommonGame.randomObj.nextInt(5);
             // A full-screen, unnamed, touchable backdrop. It takes taps so they do not reach the
             // menu underneath.
-            GetObjects.getImage(groupExit, CommonGame.strPkg + "eback.png", 0, 0, 480, 800, 1f, 1, true, Touchable.enabled, manager);
+            GetObjects.getImage(groupExit, CommonGame.strPkg + "eback.png", 0, 0, CommonGame.width, CommonGame.height, 1f, 1, true, Touchable.enabled, manager);
             GetObjects.getImage(groupExit, CommonGame.strPkg + (num == 0 ? "ebg0" : "ebg1") + ".jpg", 48, 240, 384, 480, 1f, true, Touchable.enabled, manager, (num == 0 ? "ebg0" : "ebg1"));
             GetObjects.getImage(groupExit, CommonGame.strPkg + "eyes.png", 48, 120, 96, 48, 1f, true, Touchable.enabled, manager, "yes");
             GetObjects.getImage(groupExit, CommonGame.strPkg + "emore.png", 192, 120, 96, 48, 1f, true, Touchable.enabled, manager, "more");

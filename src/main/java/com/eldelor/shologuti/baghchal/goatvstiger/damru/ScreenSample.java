@@ -31,7 +31,7 @@ public class ScreenSample extends InputAdapter implements Screen {
 	@Override
 	public void show() {
 		GetObjects.getImage(groupCommon, CommonGame.strPkg + "bg.jpg", 0, 0,
-				480, 800, 1f, 1f, true, Touchable.disabled, manager);
+				CommonGame.width, CommonGame.height, 1f, 1f, true, Touchable.disabled, manager);
 		GetObjects.getImage(groupCommon, CommonGame.strPkg + "panel.png", 168,
 				320, 144, 48, 1f, true, Touchable.enabled, manager, "play");
 
