@@ -305,7 +305,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 			
 			// The list ran out: the turn stays with the user if an opponent entry was undone,
 			// otherwise it passes on.
-			changeTurn(isoncerecursionofOpponent?false:true);
+			changeTurn(!isoncerecursionofOpponent);
 			undoOld=null;
 			isoncerecursionofOpponent=false;
 		}
@@ -544,7 +544,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 							Ij ij=alsystemdirvalidcut.get(i).get(0);
 							Ij ijcutpath=alsystemdirvalidcutpath.get(i).get(0);
 							cutObj=findenemy(ijcutpath.i, ijcutpath.j, touchObj1.side==1?2:1);
-							movetodestination(touchObj1, ij.i, ij.j,cutObj==null?false:true);
+							movetodestination(touchObj1, ij.i, ij.j,cutObj!=null);
 							isgood=true;
 							break;
 						}
@@ -699,7 +699,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 						
 						// Turn 0 moves side 2 and turn 1 moves side 1. In MODE 0 only side 2 is
 						// playable by touch. A tap on another own piece replaces the selection.
-						if (((CommonGame.MODE==0 && obj.side==2) || CommonGame.MODE==1) && isUser(TURN) && obj.side==(TURN==0?2:1) && (touchObj1==null || touchObj1!=null)) {
+						if (((CommonGame.MODE==0 && obj.side==2) || CommonGame.MODE==1) && isUser(TURN) && obj.side==(TURN==0?2:1)) {
 							getDirectionList(obj.i, obj.j);
 							findValidDirection(obj , obj.side==1?2:1);
 							drawhint(obj, aldirValid);
@@ -734,7 +734,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 								clearhintaction();
 								// The cut lists still belong to touchObj1 because the tap that
 								// selected it was the last to compute them.
-								movetodestination(touchObj1, obj.i, obj.j , cutObj==null?false:true);
+								movetodestination(touchObj1, obj.i, obj.j , cutObj!=null);
 							}
 						}
 					}
@@ -801,7 +801,7 @@ public class ScreenGameplay extends InputAdapter implements Screen {
 		labelTurn.setText(CommonGame.MODE==0?(TURN==0?"Your Turn":"Cpu Turn"):(CommonGame.MODE==1 && TURN==0?"User 1 Turn":"User 2 Turn"));
 		if (CommonGame.viewcounter==1) {
 			for (int i = 0; i < imgRect.length; i++) {
-				imgRect[i].setVisible(i!=TURN?true:false);
+				imgRect[i].setVisible(i!=TURN);
 			}
 		}
 		if (CommonGame.viewcounter>1) {
